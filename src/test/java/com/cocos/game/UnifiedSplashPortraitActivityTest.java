@@ -52,15 +52,15 @@ public class UnifiedSplashPortraitActivityTest {
         System.out.println(splash.getSimpleName() + " -> " + AppActivity.class.getSimpleName());
     }
 
-    private UnifiedSplashPortraitActivity withAd() {
+    private ActivityController<UnifiedSplashPortraitActivity> withAd() {
         UnifiedVivoSplashAd.adReady = true;
-        return Robolectric.buildActivity(UnifiedSplashPortraitActivity.class).setup().get();
+        return Robolectric.buildActivity(UnifiedSplashPortraitActivity.class).setup();
     }
 
     @Test
     public void readyAdFillsContainerUntilSkipOrTimeOver() {
         for (boolean skip : new boolean[] {true, false}) {
-            UnifiedSplashPortraitActivity activity = withAd();
+            UnifiedSplashPortraitActivity activity = withAd().get();
             ViewGroup container = activity.findViewById(R.id.container_splash_ad_view);
             assertEquals(1, container.getChildCount());
             assertEquals(View.VISIBLE, container.getVisibility());
@@ -83,9 +83,7 @@ public class UnifiedSplashPortraitActivityTest {
 
     @Test
     public void returningAfterLeavingGoesToGame() {
-        UnifiedVivoSplashAd.adReady = true;
-        ActivityController<UnifiedSplashPortraitActivity> controller =
-                Robolectric.buildActivity(UnifiedSplashPortraitActivity.class).setup();
+        ActivityController<UnifiedSplashPortraitActivity> controller = withAd();
         UnifiedSplashPortraitActivity activity = controller.get();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
