@@ -1,13 +1,14 @@
 package com.cocos.game;
 
 /**
- * Same flow as BaseSplashActivity; the orientation is set again after the base params are filled.
+ * Same flow as BaseSplashActivity; the splash orientation is set to landscape (2) after the base
+ * params are filled.
  */
 public class LandSplashActivity extends BaseSplashActivity {
 
     @Override
     protected void fetchSplashAd() {
         super.fetchSplashAd();
-        builder.setSplashOrientation(1);
+        builder.setSplashOrientation(2);
     }
 }

@@ -36,6 +36,8 @@ public class BaseSplashActivityTest {
         for (Class<? extends BaseSplashActivity> splash :
                 Arrays.asList(BaseSplashActivity.class, LandSplashActivity.class)) {
             assertHandsOffToGame(Robolectric.buildActivity(splash).setup().get());
+            assertEquals(splash == LandSplashActivity.class ? 2 : 1,
+                    VivoSplashAd.last.params.splashOrientation);
         }
     }
 

@@ -4,7 +4,11 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 /** Stand-in for the vivo ad SDK, which no registry serves: an ad request. */
 public class AdParams {
+    public int splashOrientation;
+
     public static class Builder {
+        private final AdParams params = new AdParams();
+
         public Builder(String positionId) {
         }
 
@@ -25,11 +29,12 @@ public class AdParams {
         }
 
         public Builder setSplashOrientation(int orientation) {
+            params.splashOrientation = orientation;
             return this;
         }
 
         public AdParams build() {
-            return new AdParams();
+            return params;
         }
     }
 }
