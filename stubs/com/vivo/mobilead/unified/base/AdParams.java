@@ -7,7 +7,7 @@ public class AdParams {
     public int splashOrientation;
 
     public static class Builder {
-        private final AdParams params = new AdParams();
+        private int splashOrientation;
 
         public Builder(String positionId) {
         }
@@ -29,11 +29,13 @@ public class AdParams {
         }
 
         public Builder setSplashOrientation(int orientation) {
-            params.splashOrientation = orientation;
+            splashOrientation = orientation;
             return this;
         }
 
         public AdParams build() {
+            AdParams params = new AdParams();
+            params.splashOrientation = splashOrientation;
             return params;
         }
     }
