@@ -174,7 +174,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             splashAd.destroy();
         }
 
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -231,7 +231,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         // Fetch timeout is 4000 ms here, against 5000 ms in BaseSplashActivity.
         builder.setFetchTimeout(4000);
